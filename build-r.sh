@@ -11,7 +11,6 @@ for a in aar/*.aar; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
         [ -f "$j" ] && (cd classes && jar xf "../$j")
     done
-    rm -rf classes/META-INF
     if [ -d "$d/res" ]; then
         find "$d/res" -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
         res+=(-S "$d/res")

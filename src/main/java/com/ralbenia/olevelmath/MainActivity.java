@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
             throw new RuntimeException(e);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new TopicsAdapter(this, topics));
     }

@@ -44,7 +44,7 @@ public class QuestionsActivity extends Activity {
             throw new RuntimeException(e);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new QuestionsAdapter(this, questions));
     }

@@ -21,7 +21,7 @@ public class MainActivityTest {
     @Test
     public void listsTheTopicsAndTappingOneOpensItsQuestions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 480, 800);

@@ -37,7 +37,7 @@ public class QuestionsActivityTest {
     public void start() {
         Intent intent = new Intent().putExtra("name", "Algebra").putExtra("data", DATA);
         activity = Robolectric.buildActivity(QuestionsActivity.class, intent).setup().get();
-        recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        recyclerView = activity.findViewById(R.id.recyclerView);
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 480, 1600);
@@ -57,7 +57,7 @@ public class QuestionsActivityTest {
         assertEquals(2, recyclerView.getChildCount());
         assertEquals("First", ((TextView) recyclerView.getChildAt(0).findViewById(R.id.topicName)).getText().toString());
         assertEquals("Second", ((TextView) recyclerView.getChildAt(1).findViewById(R.id.topicName)).getText().toString());
-        ImageView image = (ImageView) recyclerView.getChildAt(1).findViewById(R.id.imageView);
+        ImageView image = recyclerView.getChildAt(1).findViewById(R.id.imageView);
         idleUntil(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
     }
@@ -67,8 +67,8 @@ public class QuestionsActivityTest {
         recyclerView.getChildAt(1).findViewById(R.id.listItemLayout).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Second", shadowOf(dialog).getTitle().toString());
-        ImageView answer1 = (ImageView) dialog.findViewById(R.id.answer1);
-        ImageView answer2 = (ImageView) dialog.findViewById(R.id.answer2);
+        ImageView answer1 = dialog.findViewById(R.id.answer1);
+        ImageView answer2 = dialog.findViewById(R.id.answer2);
         idleUntil(() -> answer1.getDrawable() != null && answer2.getDrawable() != null);
         assertNotNull(answer1.getDrawable());
         assertNotNull(answer2.getDrawable());

@@ -34,7 +34,7 @@ public class StartApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             System.out.println(((TextView) recyclerView.getChildAt(i).findViewById(R.id.topicName)).getText());
         }

@@ -84,9 +84,9 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            topicName = (TextView) itemView.findViewById(R.id.topicName);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            listItem = (RelativeLayout) itemView.findViewById(R.id.listItemLayout);
+            topicName = itemView.findViewById(R.id.topicName);
+            imageView = itemView.findViewById(R.id.imageView);
+            listItem = itemView.findViewById(R.id.listItemLayout);
         }
     }
 }

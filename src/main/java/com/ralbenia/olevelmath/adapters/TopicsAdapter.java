@@ -67,8 +67,8 @@ public class TopicsAdapter extends RecyclerView.Adapter<TopicsAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            topicName = (TextView) itemView.findViewById(R.id.topicName);
-            listItem = (RelativeLayout) itemView.findViewById(R.id.listItemLayout);
+            topicName = itemView.findViewById(R.id.topicName);
+            listItem = itemView.findViewById(R.id.listItemLayout);
         }
     }
 }

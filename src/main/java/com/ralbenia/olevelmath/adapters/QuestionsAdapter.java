@@ -41,8 +41,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.View
     @Override
     public QuestionsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_question_item, parent, false);
-        QuestionsAdapter.ViewHolder viewHolder = new QuestionsAdapter.ViewHolder(view);
-        return viewHolder;
+        return new QuestionsAdapter.ViewHolder(view);
     }
 
     @Override

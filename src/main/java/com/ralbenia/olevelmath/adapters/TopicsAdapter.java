@@ -31,8 +31,7 @@ public class TopicsAdapter extends RecyclerView.Adapter<TopicsAdapter.ViewHolder
     @Override
     public TopicsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_topic_item, parent, false);
-        TopicsAdapter.ViewHolder viewHolder = new TopicsAdapter.ViewHolder(view);
-        return viewHolder;
+        return new TopicsAdapter.ViewHolder(view);
     }
 
     @Override

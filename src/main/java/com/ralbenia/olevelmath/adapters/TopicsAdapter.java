@@ -38,18 +38,18 @@ public class TopicsAdapter extends RecyclerView.Adapter<TopicsAdapter.ViewHolder
     public void onBindViewHolder(final TopicsAdapter.ViewHolder holder, int position) {
         // The listener captures the name and data read at bind time, so a recycled row opens the
         // topic it currently shows.
-        final String mName = mTopics.get(position).getName();
+        final String name = mTopics.get(position).getName();
         // Intent extras cannot carry a JSONArray, so the array goes as JSON text and the receiver
         // must parse it back. A topic with null data throws NullPointerException here.
-        final String mData = mTopics.get(position).getData().toString();
+        final String data = mTopics.get(position).getData().toString();
         holder.topicName.setText(mTopics.get(position).getName());
         holder.listItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The "name" and "data" keys must match the keys QuestionsActivity reads.
                 Intent questionsPage = new Intent(mContext, QuestionsActivity.class);
-                questionsPage.putExtra("name", mName);
-                questionsPage.putExtra("data", mData);
+                questionsPage.putExtra("name", name);
+                questionsPage.putExtra("data", data);
                 mContext.startActivity(questionsPage);
             }
         });
